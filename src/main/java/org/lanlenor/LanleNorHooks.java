@@ -321,17 +321,16 @@ public class LanleNorHooks {
             // either hand as long as that hand holds a class_1820.
             class_1792 item = player.method_5998(hand).method_7909();
             if (item instanceof class_1820) {
-                // The stack passed on is item.method_7854(), not the hand stack from method_5998,
-                // so the damage applied later goes to that stack.
+                // The hand stack itself is passed on, so the damage applied later goes to the
+                // shears the player holds.
                 if (!handlePlayerShearEntityEvent(player, entity,
-                        item.method_7854(), hand))
+                        player.method_5998(hand), hand))
                     return class_1269.field_5811;
                 else
                     return class_1269.field_5812;
             }
-            // Anything other than a class_1820 gets the same field_5812 that an uncancelled shear
-            // gets.
-            return class_1269.field_5812;
+            // Anything other than a class_1820 passes, so the rest of the chain still runs.
+            return class_1269.field_5811;
         });
     }
 
@@ -342,7 +341,10 @@ public class LanleNorHooks {
 
         PlayerShearEntityEvent event = new PlayerShearEntityEvent(player, sheared, shears, hand);
         LanleNor.EVENT_BUS.callEvent(PlayerShearEntityEvent.class, event);
-        // The trigger fires even when the event was cancelled.
+        // A cancelled event stops here: no trigger, sound or damage, and onShearEntity returns
+        // field_5811.
+        if (event.isCancelled()) return false;
+
         class_174.field_24478.method_23889((class_3222) player, player.method_23312(), shears);
 
         // The sound plays at the sheared entity's position, taken from the event rather than the
@@ -354,9 +356,6 @@ public class LanleNorHooks {
             shears.method_7974(1);
         }
 
-        // The event fires before the trigger, the sound and the damage, and those three run
-        // whether or not a listener cancels. Cancellation only changes this return value, which
-        // onShearEntity turns into field_5811.
-        return !event.isCancelled();
+        return true;
     }
 }

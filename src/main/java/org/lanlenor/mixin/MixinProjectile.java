@@ -8,6 +8,7 @@ import net.minecraft.class_2350;
 import net.minecraft.class_239;
 import net.minecraft.class_2680;
 import net.minecraft.class_3965;
+import net.minecraft.class_3966;
 
 import org.lanlenor.LanleNor;
 import org.lanlenor.event.entity.ProjectileHitEvent;
@@ -33,14 +34,14 @@ public abstract class MixinProjectile extends class_1297 {
         if (result.method_17783() == class_239.class_240.field_1332) {
             class_3965 blockhitresult = (class_3965) result;
             hitFace = blockhitresult.method_17780();
-            // hitState comes from this projectile's method_25936, not from the block hit result.
-            hitState = this.method_25936();
+            // hitState is the state of the block that was hit.
+            hitState = this.method_37908().method_8320(blockhitresult.method_17777());
         }
 
         class_1297 hitEntity = null;
         if (result.method_17783() == class_239.class_240.field_1331) {
-            // hitEntity comes from this projectile's method_24921, not from the hit result.
-            hitEntity = ((class_1676) (Object) this).method_24921();
+            // hitEntity is the entity that was hit.
+            hitEntity = ((class_3966) result).method_17782();
         }
 
         // For the field_1333 kind all three values are null, so listeners receive nulls.
