@@ -1,0 +1,6 @@
+// Stand-in for Fabric Loader (not the real loader): only what LanleNor calls.
+package net.fabricmc.api;
+
+public @interface Environment {
+    EnvType value();
+}

@@ -1,0 +1,24 @@
+// Stand-in for Fabric API (not the library): only what LanleNor and its tests call; it keeps what is registered.
+package net.fabricmc.fabric.api.event.lifecycle.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.fabricmc.fabric.api.event.EventFactory;
+import net.minecraft.class_2818;
+import net.minecraft.class_3218;
+
+public final class ServerChunkEvents {
+    public static final Event<Load> CHUNK_LOAD = EventFactory.createArrayBacked(Load.class, listeners -> (world, chunk) -> {
+        for (Load listener : listeners) listener.onChunkLoad(world, chunk);
+    });
+    public static final Event<Unload> CHUNK_UNLOAD = EventFactory.createArrayBacked(Unload.class, listeners -> (world, chunk) -> {
+        for (Unload listener : listeners) listener.onChunkUnload(world, chunk);
+    });
+
+    public interface Load {
+        void onChunkLoad(class_3218 world, class_2818 chunk);
+    }
+
+    public interface Unload {
+        void onChunkUnload(class_3218 world, class_2818 chunk);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft (not the game): only what LanleNor and its tests call, doing plain work.
+package net.minecraft;
+
+public enum class_1268 { field_5808, field_5810 }

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft (not the game): only what LanleNor and its tests call, doing plain work.
+package net.minecraft;
+
+public class class_3853 {
+    public interface class_1652 {}
+}
