@@ -16,7 +16,7 @@ import org.lanlenor.event.register.FabricHookLanleNorEvent;
 final class TestHost {
     static final List<Event> EVENTS = new ArrayList<>();
     static final List<Event> START_EVENTS;
-    static Consumer<Event> listener = event -> {};
+    static Consumer<Event> listener = RegistrationEventsTest::registerAtStart;
 
     static {
         FabricHookLanleNorEvent.EVENT.register(event -> {
