@@ -22,8 +22,8 @@ import net.minecraft.class_5617;
 import org.lanlenor.event.Event;
 
 /**
- * Every nested event extends this client-only class. That includes EntityAttributeCreation, so
- * none of them can be used where this class is absent.
+ * The renderer and layer events extend this client-only class. EntityAttributeCreation extends
+ * Event instead, since entity attributes are registered on servers too.
  */
 @Environment(EnvType.CLIENT)
 public class EntityRenderersEvent extends Event {
@@ -81,7 +81,7 @@ public class EntityRenderersEvent extends Event {
      * Event to register Entity Attributes
      *
      */
-    public static class EntityAttributeCreation extends EntityRenderersEvent {
+    public static class EntityAttributeCreation extends Event {
 
         /**
          * Register Entity Attributes
