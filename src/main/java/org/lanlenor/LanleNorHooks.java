@@ -322,12 +322,14 @@ public class LanleNorHooks {
             class_1792 item = player.method_5998(hand).method_7909();
             if (item instanceof class_1820) {
                 // The hand stack itself is passed on, so the damage applied later goes to the
-                // shears the player holds.
+                // shears the player holds. A cancelled shear ends the chain with field_5814, so
+                // nothing else shears the entity; an uncancelled one passes, so the entity's own
+                // shearing still runs.
                 if (!handlePlayerShearEntityEvent(player, entity,
                         player.method_5998(hand), hand))
-                    return class_1269.field_5811;
+                    return class_1269.field_5814;
                 else
-                    return class_1269.field_5812;
+                    return class_1269.field_5811;
             }
             // Anything other than a class_1820 passes, so the rest of the chain still runs.
             return class_1269.field_5811;
@@ -336,13 +338,13 @@ public class LanleNorHooks {
 
     private static boolean handlePlayerShearEntityEvent(class_1657 player, class_1297 sheared, class_1799 shears, class_1268 hand) {
         // Only class_3222 players reach the event; any other player returns true at once, so no
-        // event, trigger, sound or damage happens and the caller returns field_5812.
+        // event, trigger, sound or damage happens and the caller returns field_5811.
         if (!(player instanceof class_3222)) return true;
 
         PlayerShearEntityEvent event = new PlayerShearEntityEvent(player, sheared, shears, hand);
         LanleNor.EVENT_BUS.callEvent(PlayerShearEntityEvent.class, event);
         // A cancelled event stops here: no trigger, sound or damage, and onShearEntity returns
-        // field_5811.
+        // field_5814.
         if (event.isCancelled()) return false;
 
         class_174.field_24478.method_23889((class_3222) player, player.method_23312(), shears);

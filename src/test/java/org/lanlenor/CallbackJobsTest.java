@@ -151,7 +151,7 @@ class CallbackJobsTest {
         class_1799 shears = new class_1799(class_1802.field_8868);
         player.setStackInHand(class_1268.field_5810, shears);
 
-        assertEquals(class_1269.field_5812, UseEntityCallback.EVENT.invoker().interact(player, world, class_1268.field_5810, sheep, null));
+        assertEquals(class_1269.field_5811, UseEntityCallback.EVENT.invoker().interact(player, world, class_1268.field_5810, sheep, null));
         PlayerShearEntityEvent event = TestHost.last(PlayerShearEntityEvent.class);
         assertSame(player, event.getPlayer());
         assertSame(sheep, event.getEntity());
@@ -169,7 +169,7 @@ class CallbackJobsTest {
     }
 
     @Test
-    void cancelledShearingAndOtherItemsPass() {
+    void cancelledShearingEndsTheChainAndOtherItemsPass() {
         class_1297 sheep = new class_1297(new class_1299<>(), world);
         class_1799 shears = new class_1799(class_1802.field_8868);
         player.setStackInHand(class_1268.field_5808, shears);
@@ -177,7 +177,7 @@ class CallbackJobsTest {
         TestHost.listener = event -> {
             if (event instanceof PlayerShearEntityEvent shear) shear.setCancelled(true);
         };
-        assertEquals(class_1269.field_5811, UseEntityCallback.EVENT.invoker().interact(player, world, class_1268.field_5808, sheep, null));
+        assertEquals(class_1269.field_5814, UseEntityCallback.EVENT.invoker().interact(player, world, class_1268.field_5808, sheep, null));
         assertEquals(triggered, class_174.field_24478.triggered.size());
         assertTrue(world.sounds.isEmpty());
         assertEquals(0, shears.getDamage());
