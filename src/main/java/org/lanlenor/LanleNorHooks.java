@@ -119,41 +119,41 @@ public class LanleNorHooks {
 
     private static void onRightClickEntity() {
         UseEntityCallback.EVENT.register((player, world, hand, entity, hitResult) -> {
-            PlayerRightClickEntityEvent br$evnet = LanleNor.EVENT_BUS.callEvent(
+            PlayerRightClickEntityEvent event = LanleNor.EVENT_BUS.callEvent(
                     PlayerRightClickEntityEvent.class,
                     new PlayerRightClickEntityEvent(player, world, hand, entity, hitResult));
             // Unlike the block handlers, cancellation is not checked here, so the result is
             // exactly what the listeners set on the event.
-            return br$evnet.getCancellationResult();
+            return event.getCancellationResult();
         });
     }
 
     private static void onRightClickBlock() {
         UseBlockCallback.EVENT.register((player, world, hand, hitResult) -> {
-            PlayerRightClickBlockEvent br$event = LanleNor.EVENT_BUS.callEvent(
+            PlayerRightClickBlockEvent event = LanleNor.EVENT_BUS.callEvent(
                     PlayerRightClickBlockEvent.class,
                     new PlayerRightClickBlockEvent(player, hand, hitResult.method_17777(), world, hitResult));
             // A cancelled event always returns field_5814, replacing any result a listener set; an
             // uncancelled one returns whatever the listeners left.
-            if(br$event.isCancelled()) {
-                br$event.setCancellationResult(class_1269.field_5814);
+            if(event.isCancelled()) {
+                event.setCancellationResult(class_1269.field_5814);
             }
-            return br$event.getCancellationResult();
+            return event.getCancellationResult();
         });
     }
 
     private static void onLeftClickBlock() {
         AttackBlockCallback.EVENT.register((player, world, hand, pos, direction) -> {
-            AttackBlockEvent br$event = LanleNor.EVENT_BUS.callEvent(
+            AttackBlockEvent event = LanleNor.EVENT_BUS.callEvent(
                     AttackBlockEvent.class,
                     new AttackBlockEvent(player, world.method_8320(pos).method_26204(), world.method_8320(pos),
                             hand, pos, world, direction));
             // Same rule as right-click block: cancelling forces field_5814 and drops a listener's
             // own result.
-            if(br$event.isCancelled()) {
-                br$event.setCancellationResult(class_1269.field_5814);
+            if(event.isCancelled()) {
+                event.setCancellationResult(class_1269.field_5814);
             }
-            return br$event.getCancellationResult();
+            return event.getCancellationResult();
         });
 
     }

@@ -18,11 +18,10 @@ public class MixinEntity {
      */
     @Inject(method = "addPassenger", at = @At("HEAD"), cancellable = true)
     private void callEntityMountEvent(class_1297 passenger, CallbackInfo ci) {
-        // The cast relies on callEvent returning an object of the event class it was given.
-        EntityMountEvent br$event = (EntityMountEvent) LanleNor.EVENT_BUS.callEvent(EntityMountEvent.class,
+        EntityMountEvent event = LanleNor.EVENT_BUS.callEvent(EntityMountEvent.class,
             new EntityMountEvent(passenger, (class_1297) (Object) this)
         );
-        if (br$event.isCancelled()) {
+        if (event.isCancelled()) {
             ci.cancel();
         }
     }
@@ -32,9 +31,9 @@ public class MixinEntity {
      */
     @Inject(method = "removePassenger", at = @At("HEAD"), cancellable = true)
     private void callEntityDisMountEvent(class_1297 passenger, CallbackInfo ci) {
-        EntityDismountEvent br$event = (EntityDismountEvent) LanleNor.EVENT_BUS.callEvent(EntityDismountEvent.class,
+        EntityDismountEvent event = LanleNor.EVENT_BUS.callEvent(EntityDismountEvent.class,
             new EntityDismountEvent(passenger, (class_1297)(Object)this));
-        if (br$event.isCancelled()) {
+        if (event.isCancelled()) {
             ci.cancel();
         }
     }

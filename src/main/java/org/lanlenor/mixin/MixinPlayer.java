@@ -17,11 +17,11 @@ public class MixinPlayer {
      */
     @Inject(method = "giveExperienceLevels", cancellable = true, at = @At("HEAD"))
     private void callPlayerLevelUpEvent(int levels, CallbackInfo ci) {
-        PlayerLevelUpEvent br$Event = (PlayerLevelUpEvent) LanleNor.EVENT_BUS.callEvent(
+        PlayerLevelUpEvent event = LanleNor.EVENT_BUS.callEvent(
             PlayerLevelUpEvent.class,
             new PlayerLevelUpEvent((class_1657) (Object) this, ((class_1657) (Object) this).method_37908())
         );
-        if (br$Event.isCancelled()) {
+        if (event.isCancelled()) {
             ci.cancel();
         }
     }

@@ -51,10 +51,10 @@ public abstract class MixinProjectile extends class_1297 {
             hitEntity = null;
         }
 
-        ProjectileHitEvent br$event = new ProjectileHitEvent((class_1676) (Object) this, hitEntity, hitState, hitFace);
-        LanleNor.EVENT_BUS.callEvent(ProjectileHitEvent.class, br$event);
+        ProjectileHitEvent event = new ProjectileHitEvent((class_1676) (Object) this, hitEntity, hitState, hitFace);
+        LanleNor.EVENT_BUS.callEvent(ProjectileHitEvent.class, event);
         // Cancelling skips onHit entirely.
-        if (br$event.isCancelled()) {
+        if (event.isCancelled()) {
             ci.cancel();
         }
     }
