@@ -30,7 +30,7 @@ public class MixinEntity {
      * Same pattern as mounting: a cancelled event skips removePassenger.
      */
     @Inject(method = "removePassenger", at = @At("HEAD"), cancellable = true)
-    private void callEntityDisMountEvent(class_1297 passenger, CallbackInfo ci) {
+    private void callEntityDismountEvent(class_1297 passenger, CallbackInfo ci) {
         EntityDismountEvent event = LanleNor.EVENT_BUS.callEvent(EntityDismountEvent.class,
             new EntityDismountEvent(passenger, (class_1297)(Object)this));
         if (event.isCancelled()) {

@@ -31,7 +31,7 @@ public class MixinMob {
      * them.
      */
     @Inject(method = "<init>", at = @At("TAIL"))
-    private void callLivingInitGoalEvent(class_1299<?> entityType, class_1937 level, CallbackInfo ci) {
+    private void callMobInitGoalEvent(class_1299<?> entityType, class_1937 level, CallbackInfo ci) {
         // Skipped when level is null or level.field_9236 is true. The event fires only in the
         // remaining case.
         if (level != null && !level.field_9236) {

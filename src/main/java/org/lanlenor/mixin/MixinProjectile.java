@@ -28,14 +28,14 @@ public abstract class MixinProjectile extends class_1297 {
      * Each hit kind fills only its own fields, and the rest stay null.
      */
     @Inject(method = "onHit", cancellable = true, at = @At("HEAD"))
-    private void port_lib$onProjectileHit(class_239 result, CallbackInfo ci) {
+    private void callProjectileHitEvent(class_239 result, CallbackInfo ci) {
         class_2680 hitState = null;
         class_2350 hitFace = null;
         if (result.method_17783() == class_239.class_240.field_1332) {
-            class_3965 blockhitresult = (class_3965) result;
-            hitFace = blockhitresult.method_17780();
+            class_3965 blockHitResult = (class_3965) result;
+            hitFace = blockHitResult.method_17780();
             // hitState is the state of the block that was hit.
-            hitState = this.method_37908().method_8320(blockhitresult.method_17777());
+            hitState = this.method_37908().method_8320(blockHitResult.method_17777());
         }
 
         class_1297 hitEntity = null;
