@@ -13,10 +13,10 @@ public interface FabricHookLanleNorEvent {
     net.fabricmc.fabric.api.event.Event<FabricHookLanleNorEvent> EVENT = EventFactory.createArrayBacked(FabricHookLanleNorEvent.class, (hooks) -> (event) -> {
         // Every registered hook receives the same event instance, so state changed by one hook is
         // seen by the hooks after it.
-        for (FabricHookLanleNorEvent arc : hooks) {
-            arc.hook(event);
+        for (FabricHookLanleNorEvent hook : hooks) {
+            hook.hook(event);
         }
     });
 
-    void hook(org.lanlenor.event.Event event);
+    void hook(Event event);
 }
