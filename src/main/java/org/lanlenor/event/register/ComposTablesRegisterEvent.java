@@ -20,8 +20,7 @@ public class ComposTablesRegisterEvent extends Event {
     public void register(class_1935 item, float chance) {
         // An item already in the map keeps its existing chance. A later registration for the same
         // item is silently ignored.
-        boolean hasPut = class_3962.field_17566.containsKey(item.method_8389());
-        if (!hasPut) {
+        if (!class_3962.field_17566.containsKey(item.method_8389())) {
             class_3962.field_17566.put(item.method_8389(), chance);
         }
     }
