@@ -3,7 +3,6 @@ package org.lanlenor.registries.impl;
 import net.fabricmc.fabric.api.event.registry.FabricRegistryBuilder;
 import net.fabricmc.fabric.api.event.registry.RegistryAttribute;
 import net.minecraft.class_2370;
-import net.minecraft.class_2378;
 
 import org.lanlenor.registries.Registrar;
 import org.lanlenor.registries.RegistrarBuilder;
@@ -29,7 +28,7 @@ public class RegistrarBuilderWrapper<T> implements RegistrarBuilder<T> {
 	public Registrar<T> build() {
 		// buildAndRegister registers the registry itself, so build should be called only once per
 		// builder.
-		return RegistrarManager.get(modId).get((class_2378<T>) this.builder.buildAndRegister());
+		return RegistrarManager.get(modId).get(this.builder.buildAndRegister());
 	}
 
 	@Override
